@@ -1,0 +1,15 @@
+package sipl.PaarselLogistics.base.Sharedprefs;
+
+import android.content.Context;
+
+/**
+ * The shipper picked on the filter screen, kept in the preferences file "FShipper".
+ */
+public class SharePreferencesfilterShipperDetails {
+    private static final String PREF_NAME = "FShipper";
+
+    /** Forgets the previous pick. */
+    public static void removeSession(Context context) {
+        context.getSharedPreferences(PREF_NAME, 0).edit().clear().commit();
+    }
+}
