@@ -74,15 +74,15 @@ public class ShipperRecepientFilterActivity extends AppCompatActivity {
             public void afterTextChanged(Editable s) {
                 // Every edit re-filters the list for the current mode. A type other than "S" or
                 // "R" leaves the list as it is.
-                if(type.equalsIgnoreCase("S")){
+                if("S".equalsIgnoreCase(type)){
                     filter(s.toString());
-                }else  if(type.equalsIgnoreCase("R")){
+                }else  if("R".equalsIgnoreCase(type)){
                     filters(s.toString());
                 }
             }
         });
         linearLayoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
-        if (intent.getStringExtra("type").equalsIgnoreCase("S")) {
+        if ("S".equalsIgnoreCase(intent.getStringExtra("type"))) {
             // Runs every time this screen opens in shipper mode, before any row is tapped. Going
             // back without a pick still goes through this call.
             SharePreferencesfilterShipperDetails.removeSession(ShipperRecepientFilterActivity.this);
@@ -95,7 +95,7 @@ public class ShipperRecepientFilterActivity extends AppCompatActivity {
             rcSRFilter.setAdapter(sfAdapter);
             sfAdapter.notifyDataSetChanged();
 
-        } else if (intent.getStringExtra("type").equalsIgnoreCase("R")) {
+        } else if ("R".equalsIgnoreCase(intent.getStringExtra("type"))) {
             // Same as the shipper branch, but for the recipient preferences.
             SharePreferencesfilterRecepientDetails.removeSession(ShipperRecepientFilterActivity.this);
 

@@ -85,6 +85,15 @@ public class ShipperRecepientFilterActivityTest {
         assertTrue(prefs("FRecepient").getAll().isEmpty());
     }
 
+    @Test
+    public void withoutTypeOpensWithNoRows() {
+        ShipperRecepientFilterActivity activity = start(null);
+
+        ((EditText) activity.findViewById(R.id.ediSearchShipperName)).setText("al");
+        assertEquals(Arrays.asList(), rows(activity));
+        assertFalse(activity.isFinishing());
+    }
+
     /**
      * Every stored row of the screen's type is shown; a search in another case keeps the row at
      * index match, a search that matches nothing shows none, and an emptied box shows all again.
