@@ -57,7 +57,7 @@ public class ShipperRecepientFilterActivity extends AppCompatActivity {
             type= intent.getStringExtra("type");
 
         }
-        rcSRFilter = (RecyclerView) findViewById(R.id.rcSRFilter);
+        rcSRFilter = findViewById(R.id.rcSRFilter);
         ediSearchShipperName = findViewById(R.id.ediSearchShipperName);
         ediSearchShipperName.addTextChangedListener(new TextWatcher() {
             @Override
@@ -234,11 +234,11 @@ public class ShipperRecepientFilterActivity extends AppCompatActivity {
 
             public PickedUpListHolder(View view) {
                 super(view);
-                cardSfilter = (CardView) view.findViewById(R.id.cardSfilter);
-                tvCity = (TextView) view.findViewById(R.id.tvCity);
-                tvShipperName = (TextView) view.findViewById(R.id.tvShipperName);
-                tvAddress = (TextView) view.findViewById(R.id.tvAddress);
-                tvMobile = (TextView) view.findViewById(R.id.tvMobile);
+                cardSfilter = view.findViewById(R.id.cardSfilter);
+                tvCity = view.findViewById(R.id.tvCity);
+                tvShipperName = view.findViewById(R.id.tvShipperName);
+                tvAddress = view.findViewById(R.id.tvAddress);
+                tvMobile = view.findViewById(R.id.tvMobile);
             }
         }
     }
@@ -322,11 +322,11 @@ public class ShipperRecepientFilterActivity extends AppCompatActivity {
 
             public PickedUpListHolder(View view) {
                 super(view);
-                cardSfilter = (CardView) view.findViewById(R.id.cardSfilter);
-                tvCity = (TextView) view.findViewById(R.id.tvCity);
-                tvShipperName = (TextView) view.findViewById(R.id.tvShipperName);
-                tvAddress = (TextView) view.findViewById(R.id.tvAddress);
-                tvMobile = (TextView) view.findViewById(R.id.tvMobile);
+                cardSfilter = view.findViewById(R.id.cardSfilter);
+                tvCity = view.findViewById(R.id.tvCity);
+                tvShipperName = view.findViewById(R.id.tvShipperName);
+                tvAddress = view.findViewById(R.id.tvAddress);
+                tvMobile = view.findViewById(R.id.tvMobile);
             }
         }
     }
