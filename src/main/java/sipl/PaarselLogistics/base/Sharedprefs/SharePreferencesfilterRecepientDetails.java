@@ -10,6 +10,6 @@ public class SharePreferencesfilterRecepientDetails {
 
     /** Forgets the previous pick. */
     public static void removeSession(Context context) {
-        context.getSharedPreferences(PREF_NAME, 0).edit().clear().commit();
+        context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE).edit().clear().commit();
     }
 }

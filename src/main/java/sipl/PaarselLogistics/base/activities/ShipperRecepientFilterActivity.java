@@ -197,7 +197,7 @@ public class ShipperRecepientFilterActivity extends AppCompatActivity {
 
                     // commit() writes before returning, unlike apply(). The values are therefore
                     // saved before onBackPressed() closes this screen.
-                    SharedPreferences.Editor prefs =getSharedPreferences("FShipper",0).edit();
+                    SharedPreferences.Editor prefs =getSharedPreferences("FShipper",MODE_PRIVATE).edit();
                     prefs.putString("ShipperName", info.ShipperName);
                     prefs.putString("Address1", info.Address1);
                     prefs.putString("CityName", info.CityName);
@@ -284,7 +284,7 @@ public class ShipperRecepientFilterActivity extends AppCompatActivity {
 
                     // Separate file "FRecepient" and key "RecepientName", spelled as here. Whoever
                     // reads the pick must use these exact names, not the "FShipper" ones.
-                    SharedPreferences.Editor prefs =getSharedPreferences("FRecepient",0).edit();
+                    SharedPreferences.Editor prefs =getSharedPreferences("FRecepient",MODE_PRIVATE).edit();
                     prefs.putString("RecepientName", info.RecipientName);
                     prefs.putString("Address1", info.Address1);
                     prefs.putString("CityName", info.CityName);
