@@ -75,9 +75,9 @@ public class ShipperRecepientFilterActivity extends AppCompatActivity {
                 // Every edit re-filters the list for the current mode. A type other than "S" or
                 // "R" leaves the list as it is.
                 if("S".equalsIgnoreCase(type)){
-                    filter(s.toString());
+                    filterShippers(s.toString());
                 }else  if("R".equalsIgnoreCase(type)){
-                    filters(s.toString());
+                    filterRecipients(s.toString());
                 }
             }
         });
@@ -114,7 +114,7 @@ public class ShipperRecepientFilterActivity extends AppCompatActivity {
      * matches "Small Traders". Empty text matches every entry, so clearing the box brings back the
      * full list.
      */
-    private void filters(String text) {
+    private void filterRecipients(String text) {
         List<Consignee> filteredlist = new ArrayList<>();
         for(Consignee consignee : ConsigneeDetailsList){
             if(consignee.RecipientName.toLowerCase().contains(text.toLowerCase())){
@@ -125,10 +125,10 @@ public class ShipperRecepientFilterActivity extends AppCompatActivity {
     }
 
     /**
-     * Shipper version of filters(), matching on ShipperName. It also rebuilds from the full list
-     * on every call, so deleting letters widens the result again.
+     * Shipper version of filterRecipients(), matching on ShipperName. It also rebuilds from the
+     * full list on every call, so deleting letters widens the result again.
      */
-    private void filter(String text) {
+    private void filterShippers(String text) {
         List<Consignor> filteredlist = new ArrayList<>();
         for(Consignor consignor : ConsignorDetailsList){
             if(consignor.ShipperName.toLowerCase().contains(text.toLowerCase())){
@@ -163,7 +163,7 @@ public class ShipperRecepientFilterActivity extends AppCompatActivity {
      * Shows consignors in the shared sfilter_layout row. Tapping a row stores it as the chosen
      * shipper and closes the screen.
      */
-    public class SFilterAdapter extends RecyclerView.Adapter<SFilterAdapter.PickedUpListHolder> {
+    public class SFilterAdapter extends RecyclerView.Adapter<SFilterAdapter.FilterRowHolder> {
         Context context;
         private List<Consignor> consignorList;
 
@@ -173,10 +173,10 @@ public class ShipperRecepientFilterActivity extends AppCompatActivity {
         }
 
         @Override
-        public PickedUpListHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        public FilterRowHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
             View view = LayoutInflater.from(viewGroup.getContext())
                     .inflate(R.layout.sfilter_layout, viewGroup, false);
-            return new PickedUpListHolder(view);
+            return new FilterRowHolder(view);
         }
 
         @Override
@@ -185,7 +185,7 @@ public class ShipperRecepientFilterActivity extends AppCompatActivity {
         }
 
         @Override
-        public void onBindViewHolder(PickedUpListHolder holder, final int position) {
+        public void onBindViewHolder(FilterRowHolder holder, final int position) {
             final Consignor info = consignorList.get(position);
             holder.tvShipperName.setText(info.ShipperName);
             holder.tvAddress.setText(info.Address1);
@@ -228,11 +228,11 @@ public class ShipperRecepientFilterActivity extends AppCompatActivity {
         }
 
 
-        public class PickedUpListHolder extends RecyclerView.ViewHolder {
+        public class FilterRowHolder extends RecyclerView.ViewHolder {
             TextView tvMobile, tvAddress, tvShipperName, tvCity;
             CardView cardSfilter;
 
-            public PickedUpListHolder(View view) {
+            public FilterRowHolder(View view) {
                 super(view);
                 cardSfilter = view.findViewById(R.id.cardSfilter);
                 tvCity = view.findViewById(R.id.tvCity);
@@ -250,7 +250,7 @@ public class ShipperRecepientFilterActivity extends AppCompatActivity {
      * Recipient counterpart of SFilterAdapter. It reuses the same row layout, so the recipient
      * name goes into tvShipperName.
      */
-    public class RFilterAdapter extends RecyclerView.Adapter<RFilterAdapter.PickedUpListHolder> {
+    public class RFilterAdapter extends RecyclerView.Adapter<RFilterAdapter.FilterRowHolder> {
         Context context;
         private List<Consignee> consigneeList;
 
@@ -260,10 +260,10 @@ public class ShipperRecepientFilterActivity extends AppCompatActivity {
         }
 
         @Override
-        public PickedUpListHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        public FilterRowHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
             View view = LayoutInflater.from(viewGroup.getContext())
                     .inflate(R.layout.sfilter_layout, viewGroup, false);
-            return new PickedUpListHolder(view);
+            return new FilterRowHolder(view);
         }
 
         @Override
@@ -272,7 +272,7 @@ public class ShipperRecepientFilterActivity extends AppCompatActivity {
         }
 
         @Override
-        public void onBindViewHolder(PickedUpListHolder holder, final int position) {
+        public void onBindViewHolder(FilterRowHolder holder, final int position) {
             final Consignee info = consigneeList.get(position);
             holder.tvShipperName.setText(info.RecipientName);
             holder.tvAddress.setText(info.Address1);
@@ -316,11 +316,11 @@ public class ShipperRecepientFilterActivity extends AppCompatActivity {
         }
 
 
-        public class PickedUpListHolder extends RecyclerView.ViewHolder {
+        public class FilterRowHolder extends RecyclerView.ViewHolder {
             TextView tvMobile, tvAddress, tvShipperName, tvCity;
             CardView cardSfilter;
 
-            public PickedUpListHolder(View view) {
+            public FilterRowHolder(View view) {
                 super(view);
                 cardSfilter = view.findViewById(R.id.cardSfilter);
                 tvCity = view.findViewById(R.id.tvCity);
